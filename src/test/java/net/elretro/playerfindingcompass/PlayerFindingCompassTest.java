@@ -44,6 +44,8 @@ public class PlayerFindingCompassTest {
 
     @Test
     public void trackSetsUpTheHeldCompass() {
+        server.runCommand(alex, "pfc track Nobody true 40");
+        assertEquals("", out.toString());
         run("pfc track Steve false 25", "find Steve, is disabled, and it's cooldown is: 25.0 ticks.");
         List<Component> tooltip = new ArrayList<>();
         compass.getItem().appendHoverText(compass, null, tooltip, null);

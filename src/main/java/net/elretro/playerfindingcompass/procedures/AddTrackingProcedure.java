@@ -27,10 +27,10 @@ public class AddTrackingProcedure {
         // Only a main-hand item counts; an off-hand compass takes the else branch and nothing is
         // written.
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == PlayerFindingCompassModItems.PTC.get()) {
+            if (commandParameterEntity(arguments, "target") == null)
+                return;
             {
                 String _tagName = "TargetUUID";
-                // If the "target" argument fails to resolve, commandParameterEntity returns null
-                // and this call throws.
                 String _tagValue = (commandParameterEntity(arguments, "target")).getStringUUID();
                 // Each tag is a separate update on the same held stack, so earlier tags stay when
                 // later ones are added.
