@@ -35,7 +35,7 @@ public class AddTrackingProcedure {
                 // Each tag is a separate update on the same held stack, so earlier tags stay when
                 // later ones are added.
                 CustomData.update(DataComponents.CUSTOM_DATA,
-                        (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
             }
             {
                 // Stored as the text "true" or "false"; the tooltip procedure compares against
@@ -47,27 +47,27 @@ public class AddTrackingProcedure {
                     }
                 }.toString(arguments, "enable");
                 CustomData.update(DataComponents.CUSTOM_DATA,
-                        (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
             }
             {
                 // Owner and Target hold display names, not UUIDs, so they are for display only.
                 String _tagName = "Owner";
                 String _tagValue = entity.getDisplayName().getString();
                 CustomData.update(DataComponents.CUSTOM_DATA,
-                        (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
             }
             {
                 String _tagName = "Target";
                 String _tagValue = (commandParameterEntity(arguments, "target")).getDisplayName().getString();
                 CustomData.update(DataComponents.CUSTOM_DATA,
-                        (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
             }
             {
                 // Cooldown is kept in ticks, the unit the success message reports.
                 String _tagName = "Cooldown";
                 double _tagValue = (double) DoubleArgumentType.getDouble(arguments, "cooldown");
                 CustomData.update(DataComponents.CUSTOM_DATA,
-                        (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
             }
             {
                 // A fresh setup starts with CooldownBinary at 0, the value used when no cooldown
@@ -75,7 +75,7 @@ public class AddTrackingProcedure {
                 String _tagName = "CooldownBinary";
                 double _tagValue = (double) 0;
                 CustomData.update(DataComponents.CUSTOM_DATA,
-                        (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
             }
             {
                 // state is 0 when tracking is enabled and 1 when disabled
@@ -88,7 +88,7 @@ public class AddTrackingProcedure {
                     }
                 }.toString(arguments, "enable").equals("false")) ? 1 : 0;
                 CustomData.update(DataComponents.CUSTOM_DATA,
-                        (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
+                        (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
             }
             // Messages go out only on the server side, so a client-side call sends nothing.
             if (entity instanceof Player _player && !_player.level().isClientSide())
