@@ -65,7 +65,7 @@ public class AddTrackingProcedure {
             {
                 // Cooldown is kept in ticks, the unit the success message reports.
                 String _tagName = "Cooldown";
-                double _tagValue = (double) DoubleArgumentType.getDouble(arguments, "cooldown");
+                double _tagValue = DoubleArgumentType.getDouble(arguments, "cooldown");
                 CustomData.update(DataComponents.CUSTOM_DATA,
                         (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
             }
@@ -73,7 +73,7 @@ public class AddTrackingProcedure {
                 // A fresh setup starts with CooldownBinary at 0, the value used when no cooldown
                 // is active.
                 String _tagName = "CooldownBinary";
-                double _tagValue = (double) 0;
+                double _tagValue = 0;
                 CustomData.update(DataComponents.CUSTOM_DATA,
                         (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
             }

@@ -34,7 +34,7 @@ public class CooldownTickingProcedure {
         // Counts down while cdtime is at least 1; once below 1 the cd flag is cleared instead.
         if (!((entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES)).cdtime < 1)) {
             {
-                PlayerFindingCompassModVariables.PlayerVariables _vars = (PlayerFindingCompassModVariables.PlayerVariables) entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
+                PlayerFindingCompassModVariables.PlayerVariables _vars = entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
                 // Example: cdtime 20 reaches 0 after 20 ticks, and the next tick clears cd.
                 _vars.cdtime = (entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES)).cdtime - 1;
                 // Syncing every tick keeps the client's cdtime in step with the server's.
@@ -47,7 +47,7 @@ public class CooldownTickingProcedure {
             }
         } else {
             {
-                PlayerFindingCompassModVariables.PlayerVariables _vars = (PlayerFindingCompassModVariables.PlayerVariables) entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
+                PlayerFindingCompassModVariables.PlayerVariables _vars = entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
                 _vars.cd = false;
                 _vars.syncPlayerVariables(entity);
             }

@@ -18,13 +18,13 @@ public class PTCItemInHandTickProcedure {
         if ((entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES)).cd) {
             {
                 String _tagName = "CooldownBinary";
-                double _tagValue = (double) 1;
+                double _tagValue = 1;
                 CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble(_tagName, _tagValue));
             }
         } else {
             {
                 String _tagName = "CooldownBinary";
-                double _tagValue = (double) 0;
+                double _tagValue = 0;
                 CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble(_tagName, _tagValue));
             }
         }

@@ -12,8 +12,8 @@ public class ResetCDProcedure {
             return;
         {
             // Only cdtime changes here; cd stays as it is until the ticker clears it.
-            PlayerFindingCompassModVariables.PlayerVariables _vars = (PlayerFindingCompassModVariables.PlayerVariables) entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
-            _vars.cdtime = (double) 0;
+            PlayerFindingCompassModVariables.PlayerVariables _vars = entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
+            _vars.cdtime = 0;
             _vars.syncPlayerVariables(entity);
         }
     }

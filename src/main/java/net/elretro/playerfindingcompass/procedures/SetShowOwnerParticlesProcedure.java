@@ -18,7 +18,7 @@ public class SetShowOwnerParticlesProcedure {
         if (entity == null)
             return;
         {
-            PlayerFindingCompassModVariables.PlayerVariables _vars = (PlayerFindingCompassModVariables.PlayerVariables) entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
+            PlayerFindingCompassModVariables.PlayerVariables _vars = entity.getData(PlayerFindingCompassModVariables.PLAYER_VARIABLES);
             _vars.show_owner_particles = BoolArgumentType.getBool(arguments, "value");
             // The variables are synced before the message, so the client has the new value by the
             // time it is told.
