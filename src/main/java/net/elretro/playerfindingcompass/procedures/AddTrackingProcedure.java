@@ -41,11 +41,7 @@ public class AddTrackingProcedure {
                 // Stored as the text "true" or "false"; the tooltip procedure compares against
                 // those exact strings.
                 String _tagName = "TrackTargetBoolean";
-                String _tagValue = new Object() {
-                    public String toString(CommandContext<CommandSourceStack> arguments, String name) {
-                        return String.valueOf(BoolArgumentType.getBool(arguments, "enable"));
-                    }
-                }.toString(arguments, "enable");
+                String _tagValue = String.valueOf(BoolArgumentType.getBool(arguments, "enable"));
                 CustomData.update(DataComponents.CUSTOM_DATA,
                         (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putString(_tagName, _tagValue));
             }
@@ -82,11 +78,7 @@ public class AddTrackingProcedure {
                 String _tagName = "state";
                 // Example: enable=true gives state 0 and enable=false gives state 1, the value
                 // read by the item property provider.
-                double _tagValue = (new Object() {
-                    public String toString(CommandContext<CommandSourceStack> arguments, String name) {
-                        return String.valueOf(BoolArgumentType.getBool(arguments, "enable"));
-                    }
-                }.toString(arguments, "enable").equals("false")) ? 1 : 0;
+                double _tagValue = (String.valueOf(BoolArgumentType.getBool(arguments, "enable")).equals("false")) ? 1 : 0;
                 CustomData.update(DataComponents.CUSTOM_DATA,
                         (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), _tag -> _tag.putDouble(_tagName, _tagValue));
             }
